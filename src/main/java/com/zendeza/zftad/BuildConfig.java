@@ -1,0 +1,5 @@
+package com.zendeza.zftad;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
