@@ -1,6 +1,7 @@
 package com.zendeza.zftad.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import org.json.JSONObject;
 
@@ -37,7 +38,7 @@ public class StateCode {
 	};
 
     public static void showStateAlert(Context mContext, String code) {
-
+        Toast.makeText(mContext, getState(code), Toast.LENGTH_SHORT).show();
     }
 	/**
 	 * 根据状态码，获取提示文字

@@ -1,0 +1,7 @@
+package com.zendeza.zftad;
+
+import android.app.Activity;
+
+/** 所有页面的基类 */
+public class BaseActivity extends Activity {
+}
