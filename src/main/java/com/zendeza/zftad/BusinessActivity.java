@@ -189,7 +189,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -225,6 +225,17 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             mUploadMessage = uploadMsg;
             showChooseFileDialog();
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            openFileChooser(new ValueCallback<Uri>() {
+                @Override
+                public void onReceiveValue(Uri value) {
+                    filePathCallback.onReceiveValue(value == null ? null : new Uri[]{value});
+                }
+            });
+            return true;
         }
 
         @Override
@@ -319,12 +330,23 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    /**
+     * JS接口只响应门户页面的调用
+     */
+    private boolean isPortalPage() {
+        String url = wvBp.getUrl();
+        return url != null && Uri.parse(HOME_URL_2).getHost().equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     @JavascriptInterface
     public void scanQrcode() {
         runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
+                if (!isPortalPage()) {
+                    return;
+                }
                 Intent it = new Intent(BusinessActivity.this, ScanActivity.class);
                 it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivityForResult(it, SACN_QRCODE);
@@ -338,6 +360,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void run() {
+                if (!isPortalPage()) {
+                    return;
+                }
                 umengShrare = new UmengShrare(BusinessActivity.this, title, content, targeturl, imgurl);
                 umengShrare.openShare();
             }
@@ -350,6 +375,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void run() {
+                if (!isPortalPage()) {
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + num));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);

@@ -106,14 +106,23 @@ public class BusinessActivityTest {
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
 
-        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, qrcodeResult("付款码\"1\""));
-        assertEquals("javascript:zftapp.passQrcode(\"付款码\\\"1\\\"\")", shadowWebView.getLastLoadedUrl());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, qrcodeResult("  "));
+        assertEquals("错误的二维码", ShadowToast.getTextOfLatestToast());
+        assertEquals(HOME, shadowWebView.getLastLoadedUrl());
 
         activity.scanQrcode();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, qrcodeResult("  "));
-        assertEquals("错误的二维码", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowWebView.getLastLoadedUrl().startsWith("javascript:zftapp.passQrcode(\"付款码"));
+                Activity.RESULT_OK, qrcodeResult("付款码\"1\""));
+        assertEquals("javascript:zftapp.passQrcode(\"付款码\\\"1\\\"\")", shadowWebView.getLastLoadedUrl());
+    }
+
+    @Test
+    public void bridgeIgnoresPagesOfOtherSites() {
+        client.shouldOverrideUrlLoading(webView, "http://other.example/page");
+        activity.scanQrcode();
+        activity.startShare("标题", "内容", "http://other.example/share", "");
+        activity.call("10086");
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     private static Intent qrcodeResult(String text) {

@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
 public class PhotoUploadTest {
 
     private BusinessActivity activity;
-    private final List<Uri> received = new ArrayList<Uri>();
+    private final List<Uri[]> received = new ArrayList<Uri[]>();
 
     @Before
     public void openFileChooser() {
@@ -57,13 +57,13 @@ public class PhotoUploadTest {
 
     /** The page's file input, as the WebView calls it. */
     private void openChooser() {
-        ((BusinessActivity.MyWebChromeClient) shadowOf((WebView) activity.findViewById(R.id.wvBp)).getWebChromeClient())
-                .openFileChooser(new ValueCallback<Uri>() {
-                    @Override
-                    public void onReceiveValue(Uri value) {
-                        received.add(value);
-                    }
-                });
+        WebView webView = (WebView) activity.findViewById(R.id.wvBp);
+        assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, new ValueCallback<Uri[]>() {
+            @Override
+            public void onReceiveValue(Uri[] value) {
+                received.add(value);
+            }
+        }, null));
     }
 
     /** The device's media scanner, which Android asks about a camera's file Uri: it hands the Uri back. */
@@ -126,7 +126,8 @@ public class PhotoUploadTest {
 
     private void assertThumbnailOf(File original) {
         assertEquals(1, received.size());
-        File thumb = new File(received.get(0).getPath());
+        assertEquals(1, received.get(0).length);
+        File thumb = new File(received.get(0)[0].getPath());
         assertTrue(thumb.exists());
         assertTrue(thumb.length() < original.length());
     }
