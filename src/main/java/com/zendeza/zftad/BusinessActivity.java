@@ -388,7 +388,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if ((requestCode == 34946 || requestCode == 34945) && resultCode != -1) {
+        if ((requestCode == GetPictureUtil.REQUEST_ALBUM || requestCode == GetPictureUtil.REQUEST_CAMERA) && resultCode != Activity.RESULT_OK) {
             mUploadMessage.onReceiveValue(null);
             mUploadMessage = null;
         } else {

@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zendeza.zftad.util.GetPictureUtil;
 import com.zendeza.zftad.util.Global;
 
 import org.junit.Before;
@@ -142,7 +143,7 @@ public class PhotoUploadTest {
 
         ShadowActivity.IntentForResult pick = choose(1);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        assertEquals(34946, pick.requestCode);
+        assertEquals(GetPictureUtil.REQUEST_ALBUM, pick.requestCode);
         assertFalse(dialog.isShowing());
 
         File photo = writePhoto(File.createTempFile("album", ".jpg"));
@@ -156,7 +157,7 @@ public class PhotoUploadTest {
     public void cameraPhotoGivesThePageAThumbnailAndCancelGivesNull() throws Exception {
         ShadowActivity.IntentForResult capture = choose(0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-        assertEquals(34945, capture.requestCode);
+        assertEquals(GetPictureUtil.REQUEST_CAMERA, capture.requestCode);
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(Global.getLicenceSavePath(), new File(output.getPath()).getParent());
 
