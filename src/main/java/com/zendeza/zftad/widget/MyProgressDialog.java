@@ -32,7 +32,7 @@ public class MyProgressDialog{
 		pbLoading = (ProgressBar) wrap.findViewById(R.id.pbLoading);
 		tvMsg = (TextView) wrap.findViewById(R.id.tvMsg);
 		
-		vDivide = (View)wrap.findViewById(R.id.vDivide);
+		vDivide = wrap.findViewById(R.id.vDivide);
 		imvClose = (ImageView) wrap.findViewById(R.id.imvClose);
 		
 		vDivide.setVisibility(View.GONE);
